@@ -1,0 +1,83 @@
+package com.valdevia.im.dingtalk.im.ajxmodule;
+
+import com.autonavi.minimap.ajx3.core.JsFunctionCallback;
+import com.autonavi.minimap.ajx3.exception.JsException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.ConversationService;
+import unnamed.ConversationServiceCallback;
+import unnamed.ImAccountManager;
+import unnamed.ImError;
+import unnamed.ImLog;
+import unnamed.MemberInfo;
+
+/**
+ * First stage of adding members. After the service lookup, it checks login, parses memberIds, and
+ * then adds those members to the stored conversation.
+ */
+public class AddMembersCallback implements ConversationServiceCallback {
+    public final AjxModuleIm ajxModule;
+    public final JsFunctionCallback callback;
+    public final String conversationId;
+    public final String memberIds;
+    public final String operatorNick;
+
+    public AddMembersCallback(AjxModuleIm ajxModuleIm, JsFunctionCallback callback, String conversationId,
+                              String memberIds, String operatorNick) {
+        this.ajxModule = ajxModuleIm;
+        this.callback = callback;
+        this.conversationId = conversationId;
+        this.memberIds = memberIds;
+        this.operatorNick = operatorNick;
+    }
+
+    @Override
+    public void onFailure(ImError error) {
+        ajxModule.failCallback(callback, error);
+        ImLog.error("AjxModuleIm", "addMembers getConversation fail: " + error.toString());
+    }
+
+    @Override
+    public void onSuccess(final ConversationService conversation) {
+        // Login is checked before parsing, so a logged-out caller gets code -4 even when memberIds
+        // is malformed.
+        if (!ImAccountManager.getInstance().isLoggedIn()) { // not login
+            ajxModule.failCallback(callback, new ImError(-4,
+                    String.format("%s, you are not login.", "addMembers() fail")));
+            ImLog.error("AjxModuleIm", "addMembers() error not login,convID:"
+                    + conversationId + ",memberIds:" + memberIds + ",operatorNick:" + operatorNick);
+            return;
+        }
+
+        List<MemberInfo> members = new ArrayList<MemberInfo>();
+        try {
+            // memberIds must be a JSON array of objects, e.g. [{"uid":"a","nick":"b"}]. A missing
+            // uid or nick takes optString's default, and an empty array still reaches addMembers.
+            JSONArray rArray = new JSONArray(memberIds);
+            JSONObject rObject;
+            for (int i = 0, size = rArray.length(); i < size; i++) {
+                rObject = rArray.optJSONObject(i);
+                members.add(new MemberInfo(rObject.optString("uid"), rObject
+                        .optString("nick")));
+            }
+        } catch (JSONException e) {
+            // Malformed JSON is reported straight to the callback as a JsException with code -2,
+            // not through failCallback, and addMembers is not called.
+            callback.callback(new JsException(-2, "members is error."));
+            ImLog.error(
+                    "AjxModuleIm",
+                    "addMembers() param is error,convID:" + conversationId
+                            + ",memberIds:" + memberIds + ",operatorNick:"
+                            + operatorNick);
+            return;
+        }
+        // addMembers
+        conversation.addMembers(operatorNick, conversationId, members, new AddMembersListener(this));
+    }
+}

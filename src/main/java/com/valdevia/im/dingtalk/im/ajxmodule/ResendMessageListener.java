@@ -1,0 +1,34 @@
+package com.valdevia.im.dingtalk.im.ajxmodule;
+
+import unnamed.ImError;
+import unnamed.ImMessage;
+import unnamed.MessageSendListener;
+
+// resendMessage
+public class ResendMessageListener implements MessageSendListener {
+    /**
+     * Progress is ignored; only the final result reaches JS.
+     */
+    public final ResendMessageCallback outer;
+
+    public ResendMessageListener(ResendMessageCallback outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onProgress(double progress) {
+    }
+
+    @Override
+    public void onSuccess(ImMessage message) {
+        // On success the resent message goes back as JSON; this step is skipped when no callback
+        // was given.
+        if (outer.callback != null)
+            outer.callback.callback(AjxModuleIm.CALLBACK_STR, message.toJson().toString());
+    }
+
+    @Override
+    public void onFailure(ImError error) {
+        outer.ajxModule.failCallback(outer.callback, error);
+    }
+}
