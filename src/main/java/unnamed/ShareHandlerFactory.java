@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Makes the ShareHandler that a share callback screen hands its calls to.
+ */
+public interface ShareHandlerFactory {
+    ShareHandler create(Activity activity);
+}
