@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 /**
@@ -69,15 +70,7 @@ public class ConversationService {
 
     public void removeMembers(String operatorNick, String conversationId, List<MemberInfo> members,
                               ConversationUpdateListener listener) {
-        Group group = groups.get(conversationId);
-        if (group == null) {
-            listener.onFailure(notFound(conversationId));
-            return;
-        }
-        for (MemberInfo member : members) {
-            group.members.remove(member.uid);
-        }
-        listener.onSuccess(this);
+        update(conversationId, listener, group -> members.forEach(member -> group.members.remove(member.uid)));
     }
 
     public void disbandGroup(String conversationId, ConversationUpdateListener listener) {
@@ -136,22 +129,21 @@ public class ConversationService {
 
     public void updateGroupIcon(String conversationId, String iconUrl, String operatorNick,
                                 ConversationUpdateListener listener) {
-        Group group = groups.get(conversationId);
-        if (group == null) {
-            listener.onFailure(notFound(conversationId));
-        } else {
-            group.iconUrl = iconUrl;
-            listener.onSuccess(this);
-        }
+        update(conversationId, listener, group -> group.iconUrl = iconUrl);
     }
 
     public void updateGroupTitle(String conversationId, String title, String nick,
                                  ConversationUpdateListener listener) {
+        update(conversationId, listener, group -> group.title = title);
+    }
+
+    /** Makes the change to a stored group and answers the listener, or fails for a missing one. */
+    private void update(String conversationId, ConversationUpdateListener listener, Consumer<Group> change) {
         Group group = groups.get(conversationId);
         if (group == null) {
             listener.onFailure(notFound(conversationId));
         } else {
-            group.title = title;
+            change.accept(group);
             listener.onSuccess(this);
         }
     }
