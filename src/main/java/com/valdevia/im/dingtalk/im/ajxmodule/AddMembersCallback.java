@@ -62,13 +62,14 @@ public class AddMembersCallback implements ConversationServiceCallback {
             JSONArray rArray = new JSONArray(memberIds);
             JSONObject rObject;
             for (int i = 0, size = rArray.length(); i < size; i++) {
-                rObject = rArray.optJSONObject(i);
+                rObject = rArray.getJSONObject(i);
                 members.add(new MemberInfo(rObject.optString("uid"), rObject
                         .optString("nick")));
             }
         } catch (JSONException e) {
-            // Malformed JSON is reported straight to the callback as a JsException with code -2,
-            // not through failCallback, and addMembers is not called.
+            // Malformed JSON, or an entry that is not an object, is reported straight to the
+            // callback as a JsException with code -2, not through failCallback, and addMembers is
+            // not called.
             callback.callback(new JsException(-2, "members is error."));
             ImLog.error(
                     "AjxModuleIm",

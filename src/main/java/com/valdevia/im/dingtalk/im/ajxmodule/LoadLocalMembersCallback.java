@@ -45,10 +45,20 @@ public class LoadLocalMembersCallback implements ConversationServiceCallback {
             return;
         }
 
-        // Offset and count must be decimal strings, since Long.valueOf throws
-        // NumberFormatException otherwise. For example, "20" becomes 20L, while "abc" throws
-        // before the load starts.
-        conversation.loadLocalMembers(conversationId, Long.valueOf(offset),
-                Long.valueOf(count), new LoadLocalMembersListener(this));
+        // Offset and count must be decimal strings. For example, "20" becomes 20L, while "abc" or
+        // null fails with code -2 before the load starts.
+        long offsetValue;
+        long countValue;
+        try {
+            offsetValue = Long.valueOf(offset);
+            countValue = Long.valueOf(count);
+        } catch (NumberFormatException e) {
+            ajxModule.failCallback(callback, new ImError(-2, "offset or count is error."));
+            ImLog.error("AjxModuleIm", "loadLocalMembers() param is error,convID:"
+                    + conversationId + ",offset:" + offset + ",count:" + count);
+            return;
+        }
+        conversation.loadLocalMembers(conversationId, offsetValue,
+                countValue, new LoadLocalMembersListener(this));
     }
 }

@@ -63,13 +63,13 @@ public class RemoveMembersCallback implements ConversationServiceCallback {
             JSONArray rArray = new JSONArray(memberIds);
             JSONObject rObject;
             for (int i = 0, size = rArray.length(); i < size; i++) {
-                rObject = rArray.optJSONObject(i);
+                rObject = rArray.getJSONObject(i);
                 members.add(new MemberInfo(rObject.optString("uid"), rObject
                         .optString("nick")));
             }
         } catch (JSONException e) {
-            // Bad JSON goes straight to the callback as a JsException with code -2, bypassing
-            // failCallback, and removeMembers is not called.
+            // Bad JSON, or an entry that is not an object, goes straight to the callback as a
+            // JsException with code -2, bypassing failCallback, and removeMembers is not called.
             callback.callback(new JsException(-2, "members is error."));
             ImLog.error("AjxModuleIm",
                             "removeMembers() param is error,convID:" + conversationId

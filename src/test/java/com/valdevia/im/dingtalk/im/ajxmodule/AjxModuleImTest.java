@@ -2,7 +2,6 @@ package com.valdevia.im.dingtalk.im.ajxmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 
 import com.autonavi.minimap.ajx3.core.JsFunctionCallback;
 
@@ -135,7 +134,9 @@ public class AjxModuleImTest {
     public void malformedMemberIdsFailWithMinus2() {
         module.addMembers("g1", "{\"uid\":\"u3\"}", "Ann", js);
         module.removeMembers("g1", "u1", "Ann", js);
-        assertEquals(Collections.nCopies(2, "[JsException(-2): members is error.]"), answers);
+        module.addMembers("g1", "[\"u3\"]", "Ann", js);
+        module.removeMembers("g1", "[1]", "Ann", js);
+        assertEquals(Collections.nCopies(4, "[JsException(-2): members is error.]"), answers);
         assertEquals(List.of("u1", "u2"), uids());
     }
 
@@ -163,9 +164,9 @@ public class AjxModuleImTest {
     }
 
     @Test
-    public void nonNumericOffsetOrCountThrows() {
-        assertThrows(NumberFormatException.class, () -> module.loadLocalMembers("g1", "abc", "5", js));
-        assertThrows(NumberFormatException.class, () -> module.loadLocalMembers("g1", "0", "", js));
-        assertEquals(List.of(), answers);
+    public void nonNumericOffsetOrCountFailsWithMinus2() {
+        module.loadLocalMembers("g1", "abc", "5", js);
+        module.loadLocalMembers("g1", "0", null, js);
+        assertEquals(Collections.nCopies(2, "[JsException(-2): offset or count is error.]"), answers);
     }
 }
