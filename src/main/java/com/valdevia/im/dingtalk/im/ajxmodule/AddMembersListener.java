@@ -7,12 +7,11 @@ import unnamed.GroupMember;
 import unnamed.ImError;
 import unnamed.ImLog;
 
-// ---- AddMembers ----
+/**
+ * Second stage of adding members. It reports the outcome to the JS callback of the first
+ * stage.
+ */
 public class AddMembersListener implements AddMembersResultListener {
-    /**
-     * Second stage of adding members. It reports the outcome to the JS callback of the first
-     * stage.
-     */
     public final AddMembersCallback outer;
 
     public AddMembersListener(AddMembersCallback outer) {

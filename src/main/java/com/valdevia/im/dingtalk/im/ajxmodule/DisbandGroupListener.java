@@ -5,12 +5,11 @@ import unnamed.ConversationUpdateListener;
 import unnamed.ImError;
 import unnamed.ImLog;
 
-// ---- disbandGroup ----
+/**
+ * Second stage of a disband. It reports the outcome to the JS callback held by the first
+ * stage, and success carries no data.
+ */
 public class DisbandGroupListener implements ConversationUpdateListener {
-    /**
-     * Second stage of a disband. It reports the outcome to the JS callback held by the first
-     * stage, and success carries no data.
-     */
     public final DisbandGroupCallback outer;
 
     public DisbandGroupListener(DisbandGroupCallback outer) {

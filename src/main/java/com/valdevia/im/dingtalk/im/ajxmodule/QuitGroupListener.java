@@ -5,13 +5,11 @@ import unnamed.ConversationUpdateListener;
 import unnamed.ImError;
 import unnamed.ImLog;
 
-// ---- quitGroup ----
+/**
+ * Second stage of a quit. It forwards the outcome to the JS callback held by the first stage,
+ * and success carries no data.
+ */
 public class QuitGroupListener implements ConversationUpdateListener {
-
-    /**
-     * Second stage of a quit. It forwards the outcome to the JS callback held by the first stage,
-     * and success carries no data.
-     */
     public final QuitGroupCallback outer;
 
     public QuitGroupListener(QuitGroupCallback outer) {

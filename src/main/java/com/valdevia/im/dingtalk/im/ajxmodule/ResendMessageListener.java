@@ -4,11 +4,10 @@ import unnamed.ImError;
 import unnamed.ImMessage;
 import unnamed.MessageSendListener;
 
-// resendMessage
+/**
+ * Progress is ignored; only the final result reaches JS.
+ */
 public class ResendMessageListener implements MessageSendListener {
-    /**
-     * Progress is ignored; only the final result reaches JS.
-     */
     public final ResendMessageCallback outer;
 
     public ResendMessageListener(ResendMessageCallback outer) {

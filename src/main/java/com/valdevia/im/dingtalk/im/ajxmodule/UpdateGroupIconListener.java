@@ -5,12 +5,11 @@ import unnamed.ConversationUpdateListener;
 import unnamed.ImError;
 import unnamed.ImLog;
 
-// updateGroupIcon
+/**
+ * Second stage of an icon change. It reports the outcome to the JS callback of the first
+ * stage, and failures log only the error message.
+ */
 public class UpdateGroupIconListener implements ConversationUpdateListener {
-    /**
-     * Second stage of an icon change. It reports the outcome to the JS callback of the first
-     * stage, and failures log only the error message.
-     */
     public final UpdateGroupIconCallback outer;
 
     public UpdateGroupIconListener(UpdateGroupIconCallback outer) {

@@ -5,12 +5,11 @@ import unnamed.ConversationUpdateListener;
 import unnamed.ImError;
 import unnamed.ImLog;
 
-// updateGroupTitle
+/**
+ * Second stage of a title change. It reports the outcome to the JS callback of the first
+ * stage, with no data on success.
+ */
 public class UpdateGroupTitleListener implements ConversationUpdateListener {
-    /**
-     * Second stage of a title change. It reports the outcome to the JS callback of the first
-     * stage, with no data on success.
-     */
     public final UpdateGroupTitleCallback outer;
 
     public UpdateGroupTitleListener(UpdateGroupTitleCallback outer) {
