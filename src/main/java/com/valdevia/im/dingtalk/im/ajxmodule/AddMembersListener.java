@@ -12,30 +12,30 @@ import unnamed.ImLog;
  * stage.
  */
 public class AddMembersListener implements AddMembersResultListener {
-    public final AddMembersCallback outer;
+    public final AddMembersCallback firstStage;
 
-    public AddMembersListener(AddMembersCallback outer) {
-        this.outer = outer;
+    public AddMembersListener(AddMembersCallback firstStage) {
+        this.firstStage = firstStage;
     }
 
     @Override
     public void onFailure(ImError error) {
-        outer.ajxModule.failCallback(outer.callback, error);
+        firstStage.ajxModule.failCallback(firstStage.callback, error);
         ImLog.error("AjxModuleIm", "addMembers()-OnFailure(),convID:"
-                + outer.conversationId
+                + firstStage.conversationId
                 + ",memberIds:"
-                + outer.memberIds + ",operatorNick:" + outer.operatorNick);
+                + firstStage.memberIds + ",operatorNick:" + firstStage.operatorNick);
     }
 
     @Override
     public void onSuccess(final List<GroupMember> members) {
         // The returned member list is not forwarded, so JS gets a plain success. Both paths log
         // the raw memberIds string and the operator nick.
-        outer.ajxModule.successCallback(outer.callback);
+        firstStage.ajxModule.successCallback(firstStage.callback);
         ImLog.debug(
                 "AjxModuleIm",
-                "addMembers()-OnSuccess(),convID:" + outer.conversationId
-                        + ",memberIds:" + outer.memberIds + ",operatorNick:"
-                        + outer.operatorNick);
+                "addMembers()-OnSuccess(),convID:" + firstStage.conversationId
+                        + ",memberIds:" + firstStage.memberIds + ",operatorNick:"
+                        + firstStage.operatorNick);
     }
 }

@@ -10,22 +10,22 @@ import unnamed.ImLog;
  * stage, and success carries no data.
  */
 public class DisbandGroupListener implements ConversationUpdateListener {
-    public final DisbandGroupCallback outer;
+    public final DisbandGroupCallback firstStage;
 
-    public DisbandGroupListener(DisbandGroupCallback outer) {
-        this.outer = outer;
+    public DisbandGroupListener(DisbandGroupCallback firstStage) {
+        this.firstStage = firstStage;
     }
 
     @Override
     public void onFailure(ImError error) {
-        outer.ajxModule.failCallback(outer.callback, error);
+        firstStage.ajxModule.failCallback(firstStage.callback, error);
         ImLog.error("AjxModuleIm", "disbandGroup()-onFailure(),error:"
                 + error.toString());
     }
 
     @Override
     public void onSuccess(final ConversationService conversation) {
-        outer.ajxModule.successCallback(outer.callback);
+        firstStage.ajxModule.successCallback(firstStage.callback);
         ImLog.debug("AjxModuleIm", "disbandGroup()-onSuccess().");
     }
 }

@@ -13,15 +13,15 @@ import unnamed.ImLog;
  * Second stage of loading all members. Each refresh is sent to JS as a JSON array string.
  */
 public class LoadAllMembersListener implements AllMembersListener {
-    public final LoadAllMembersCallback outer;
+    public final LoadAllMembersCallback firstStage;
 
-    public LoadAllMembersListener(LoadAllMembersCallback outer) {
-        this.outer = outer;
+    public LoadAllMembersListener(LoadAllMembersCallback firstStage) {
+        this.firstStage = firstStage;
     }
 
     @Override
     public void onFailure(ImError error) {
-        outer.ajxModule.failCallback(outer.callback, error);
+        firstStage.ajxModule.failCallback(firstStage.callback, error);
         ImLog.error("AjxModuleIm", "loadAllMembers OnFailure():" + error.toString());
     }
 
@@ -34,9 +34,9 @@ public class LoadAllMembersListener implements AllMembersListener {
                 array.put(member.toJson());
             }
         }
-        outer.callback.callback(AjxModuleIm.CALLBACK_STR, array.toString());
+        firstStage.callback.callback(AjxModuleIm.CALLBACK_STR, array.toString());
         ImLog.debug("AjxModuleIm", "loadAllMembers() OnRefresh(),convID:"
-                + outer.conversationId + ",members:" + array.toString());
+                + firstStage.conversationId + ",members:" + array.toString());
     }
 
     /**

@@ -13,15 +13,15 @@ import unnamed.LocalMembersListener;
  * Second stage of loading locally stored members. It returns them to JS as a JSON array string.
  */
 public class LoadLocalMembersListener implements LocalMembersListener {
-    public final LoadLocalMembersCallback outer;
+    public final LoadLocalMembersCallback firstStage;
 
-    public LoadLocalMembersListener(LoadLocalMembersCallback outer) {
-        this.outer = outer;
+    public LoadLocalMembersListener(LoadLocalMembersCallback firstStage) {
+        this.firstStage = firstStage;
     }
 
     @Override
     public void onFailure(ImError error) {
-        outer.ajxModule.failCallback(outer.callback, error);
+        firstStage.ajxModule.failCallback(firstStage.callback, error);
         ImLog.error("AjxModuleIm", "loadLocalMembers-OnFailure():" + error.toString());
     }
 
@@ -36,9 +36,9 @@ public class LoadLocalMembersListener implements LocalMembersListener {
             }
         }
         // loadLocalMembers
-        outer.callback.callback(null, array.toString());
+        firstStage.callback.callback(null, array.toString());
         ImLog.debug("AjxModuleIm", "loadLocalMembers()-OnSuccess(),convID:"
-                + outer.conversationId + ",offset:" + outer.offset + ",count:"
-                + outer.count + ",data:" + array.toString());
+                + firstStage.conversationId + ",offset:" + firstStage.offset + ",count:"
+                + firstStage.count + ",data:" + array.toString());
     }
 }

@@ -10,21 +10,21 @@ import unnamed.ImLog;
  * and success carries no data.
  */
 public class QuitGroupListener implements ConversationUpdateListener {
-    public final QuitGroupCallback outer;
+    public final QuitGroupCallback firstStage;
 
-    public QuitGroupListener(QuitGroupCallback outer) {
-        this.outer = outer;
+    public QuitGroupListener(QuitGroupCallback firstStage) {
+        this.firstStage = firstStage;
     }
 
     @Override
     public void onFailure(ImError error) {
-        outer.ajxModule.failCallback(outer.callback, error);
+        firstStage.ajxModule.failCallback(firstStage.callback, error);
         ImLog.error("AjxModuleIm", "quitGroup onFailure(): " + error.toString());
     }
 
     @Override
     public void onSuccess(final ConversationService conversation) {
-        outer.ajxModule.successCallback(outer.callback);
+        firstStage.ajxModule.successCallback(firstStage.callback);
         ImLog.debug("AjxModuleIm", "quitGroup onSuccess()");
     }
 }

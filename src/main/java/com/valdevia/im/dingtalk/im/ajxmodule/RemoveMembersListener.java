@@ -10,29 +10,29 @@ import unnamed.ImLog;
  * with no data on success. Both paths log the raw memberIds and the operator nick.
  */
 public class RemoveMembersListener implements ConversationUpdateListener {
-    public final RemoveMembersCallback outer;
+    public final RemoveMembersCallback firstStage;
 
-    public RemoveMembersListener(RemoveMembersCallback outer) {
-        this.outer = outer;
+    public RemoveMembersListener(RemoveMembersCallback firstStage) {
+        this.firstStage = firstStage;
     }
 
     @Override
     public void onFailure(ImError error) {
-        outer.ajxModule.failCallback(outer.callback, error);
+        firstStage.ajxModule.failCallback(firstStage.callback, error);
         ImLog.error("AjxModuleIm", "removeMembers()- onFailure(),convID:"
-                + outer.conversationId
+                + firstStage.conversationId
                 + ",memberIds:"
-                + outer.memberIds + ",operatorNick:" + outer.operatorNick
+                + firstStage.memberIds + ",operatorNick:" + firstStage.operatorNick
                 + ",error:" + error.toString());
     }
 
     @Override
     public void onSuccess(final ConversationService conversation) {
-        outer.ajxModule.successCallback(outer.callback);
+        firstStage.ajxModule.successCallback(firstStage.callback);
         ImLog.debug(
                 "AjxModuleIm",
-                "removeMembers()- onSuccess(),convID:" + outer.conversationId
-                        + ",memberIds:" + outer.memberIds + ",operatorNick:"
-                        + outer.operatorNick);
+                "removeMembers()- onSuccess(),convID:" + firstStage.conversationId
+                        + ",memberIds:" + firstStage.memberIds + ",operatorNick:"
+                        + firstStage.operatorNick);
     }
 }

@@ -8,10 +8,10 @@ import unnamed.MessageSendListener;
  * Progress is ignored; only the final result reaches JS.
  */
 public class ResendMessageListener implements MessageSendListener {
-    public final ResendMessageCallback outer;
+    public final ResendMessageCallback firstStage;
 
-    public ResendMessageListener(ResendMessageCallback outer) {
-        this.outer = outer;
+    public ResendMessageListener(ResendMessageCallback firstStage) {
+        this.firstStage = firstStage;
     }
 
     @Override
@@ -22,12 +22,12 @@ public class ResendMessageListener implements MessageSendListener {
     public void onSuccess(ImMessage message) {
         // On success the resent message goes back as JSON; this step is skipped when no callback
         // was given.
-        if (outer.callback != null)
-            outer.callback.callback(AjxModuleIm.CALLBACK_STR, message.toJson().toString());
+        if (firstStage.callback != null)
+            firstStage.callback.callback(AjxModuleIm.CALLBACK_STR, message.toJson().toString());
     }
 
     @Override
     public void onFailure(ImError error) {
-        outer.ajxModule.failCallback(outer.callback, error);
+        firstStage.ajxModule.failCallback(firstStage.callback, error);
     }
 }

@@ -10,21 +10,21 @@ import unnamed.ImLog;
  * stage, and failures log only the error message.
  */
 public class UpdateGroupIconListener implements ConversationUpdateListener {
-    public final UpdateGroupIconCallback outer;
+    public final UpdateGroupIconCallback firstStage;
 
-    public UpdateGroupIconListener(UpdateGroupIconCallback outer) {
-        this.outer = outer;
+    public UpdateGroupIconListener(UpdateGroupIconCallback firstStage) {
+        this.firstStage = firstStage;
     }
 
     @Override
     public void onFailure(ImError error) {
-        outer.ajxModule.failCallback(outer.callback, error);
+        firstStage.ajxModule.failCallback(firstStage.callback, error);
         ImLog.error("AjxModuleIm", "updateGroupIcon()- onFailure() " + error.getMessage());
     }
 
     @Override
     public void onSuccess(final ConversationService conversation) {
-        outer.ajxModule.successCallback(outer.callback);
+        firstStage.ajxModule.successCallback(firstStage.callback);
         ImLog.debug("AjxModuleIm", "updateGroupIcon() onSuccess()");
     }
 }

@@ -10,21 +10,21 @@ import unnamed.ImLog;
  * stage, with no data on success.
  */
 public class UpdateGroupTitleListener implements ConversationUpdateListener {
-    public final UpdateGroupTitleCallback outer;
+    public final UpdateGroupTitleCallback firstStage;
 
-    public UpdateGroupTitleListener(UpdateGroupTitleCallback outer) {
-        this.outer = outer;
+    public UpdateGroupTitleListener(UpdateGroupTitleCallback firstStage) {
+        this.firstStage = firstStage;
     }
 
     @Override
     public void onFailure(ImError error) {
-        outer.ajxModule.failCallback(outer.callback, error);
+        firstStage.ajxModule.failCallback(firstStage.callback, error);
         ImLog.error("AjxModuleIm", "updateGroupTitle onFailure() " + error.toString());
     }
 
     @Override
     public void onSuccess(final ConversationService conversation) {
-        outer.ajxModule.successCallback(outer.callback);
+        firstStage.ajxModule.successCallback(firstStage.callback);
         ImLog.debug("AjxModuleIm", "updateGroupTitle onSuccess()");
     }
 }
